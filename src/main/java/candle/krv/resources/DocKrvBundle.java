@@ -301,7 +301,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
      * locale is read only on that first call, so this method does not pick up a later change of
      * the current locale.
      */
-    public static final Bundle getBundle()
+    public static final synchronized Bundle getBundle()
        {
         if (bundle == null)
            {
@@ -328,8 +328,11 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
      */
     public Enumeration getKeys()
        {
-        if (map.isEmpty())
-           loadMap();
+        synchronized (map)
+           {
+            if (map.isEmpty())
+               loadMap();
+           }
         return new Enumeration()
            {
             private Iterator mi = map.keySet().iterator();
@@ -353,8 +356,11 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
        {
         if (key == null)
            throw new NullPointerException();
-        if (map.isEmpty())
-           loadMap();
+        synchronized (map)
+           {
+            if (map.isEmpty())
+               loadMap();
+           }
         return map.get(key);
        }    
     

@@ -70,7 +70,7 @@ public class KrvBundle extends ListResourceBundle implements KrvIds, Versioned
      * Same lazy creation as DocKrvBundle.getBundle, but image and panel loaders are attached to
      * this Bundle before it is registered with BundleManager.
      */
-    public static final Bundle getBundle()
+    public static final synchronized Bundle getBundle()
        {
         if (bundle == null)
            {

@@ -44,8 +44,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
      */
     public Object[][] _oM1()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"%IBM.KRV", "Advanced Backup and Recovery"}           };
        }    
     
@@ -56,8 +55,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
      */
     public Object[][] _oM2()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVBKUPALL.OBJECT", "KRV APPLICATION BACKUP EVENTS"},              
               {"KRVBKUPALL.ORIGINNODE", "Node"},              
               {"KRVBKUPALL.TIMESTAMP", "Timestamp"},              
@@ -77,8 +75,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
     
     public Object[][] _oM3()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVVOLDMPA.OBJECT", "KRV FULL VOLUME DUMP EVENTS"},              
               {"KRVVOLDMPA.ORIGINNODE", "Node"},              
               {"KRVVOLDMPA.TIMESTAMP", "Timestamp"},              
@@ -96,8 +93,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
        {
              // A key ending in .ENUM.<n> holds the text shown for value n of the column named
              // before it.
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVAGGMGMT.OBJECT", "KRV ABM APPLICATION ATTRIBUTES WITH SMS"},              
               {"KRVAGGMGMT.ORIGINNODE", "Node"},              
               {"KRVAGGMGMT.TIMESTAMP", "Timestamp"},              
@@ -128,8 +124,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
     
     public Object[][] _oM5()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVCBTIJOB.OBJECT", "KRV CBTI APPLICATION BACKUP EVENTS"},              
               {"KRVCBTIJOB.ORIGINNODE", "Node"},              
               {"KRVCBTIJOB.TIMESTAMP", "Timestamp"},              
@@ -142,8 +137,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
     
     public Object[][] _oM6()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVCBTIBKU.OBJECT", "KRV CBTI BKUPEND EVENTS"},              
               {"KRVCBTIBKU.ORIGINNODE", "Node"},              
               {"KRVCBTIBKU.TIMESTAMP", "Timestamp"},              
@@ -155,8 +149,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
     
     public Object[][] _oM7()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVHISABMC.OBJECT", "KRV HISTORY OF ABM AND CBTI EVENTS"},              
               {"KRVHISABMC.ORIGINNODE", "Node"},              
               {"KRVHISABMC.TIMESTAMP", "Timestamp"},              
@@ -170,8 +163,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
     
     public Object[][] _oM8()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVHISABME.OBJECT", "KRV HISTORY OF ABM EVENTS"},              
               {"KRVHISABME.ORIGINNODE", "Node"},              
               {"KRVHISABME.TIMESTAMP", "Timestamp"},              
@@ -185,8 +177,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
     
     public Object[][] _oM9()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVHISCBTI.OBJECT", "KRV HISTORY OF CBTI EVENTS"},              
               {"KRVHISCBTI.ORIGINNODE", "Node"},              
               {"KRVHISCBTI.TIMESTAMP", "Timestamp"},              
@@ -200,8 +191,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
     
     public Object[][] _oM10()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVACDIAPP.OBJECT", "KRV ACDI APPLICATION NAMES"},              
               {"KRVACDIAPP.ORIGINNODE", "Node"},              
               {"KRVACDIAPP.TIMESTAMP", "Timestamp"},              
@@ -216,8 +206,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
     
     public Object[][] _oM11()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVFILTER.OBJECT", "KRV FILTER ATTRIBUTE GROUP"},              
               {"KRVFILTER.ORIGINNODE", "Node"},              
               {"KRVFILTER.TIMESTAMP", "Timestamp"},              
@@ -236,8 +225,7 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
      */
     public Object[][] _oM12()
        {
-             return (Object[][])
-             new Object[][] {              
+             return new Object[][] {              
               {"TABLE.KRVPOBJST.OBJECT", "KRV PERFORMANCE OBJECT STATUS"},              
               {"KRVPOBJST.ORIGINNODE", "Node"},              
               {"KRVPOBJST.TIMESTAMP", "Timestamp"},              

@@ -19,8 +19,8 @@ public class IntegerVersion implements Versioned
         return version;
        }
 
-    public int compareVersion(Object version2)
+    public int compareVersion(Object otherVersion)
        {
-        return version.compareTo((Integer) version2);
+        return version.compareTo((Integer) otherVersion);
        }
    }

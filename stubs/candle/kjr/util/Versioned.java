@@ -5,5 +5,5 @@ public interface Versioned
    {
     public Object getVersion();
 
-    public int compareVersion(Object version2);
+    public int compareVersion(Object otherVersion);
    }

@@ -305,9 +305,9 @@ public class DocKrvBundle extends ResourceBundle implements Versioned
         return version.getVersion();
        }    
     
-    public int compareVersion(Object version2)
+    public int compareVersion(Object otherVersion)
        {
-        return version.compareVersion(version2);
+        return version.compareVersion(otherVersion);
        }    
     
     /**

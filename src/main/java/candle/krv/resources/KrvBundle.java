@@ -96,8 +96,8 @@ public class KrvBundle extends ListResourceBundle implements KrvIds, Versioned
         return version.getVersion();
        }    
     
-    public int compareVersion(Object version2)
+    public int compareVersion(Object otherVersion)
        {
-        return version.compareVersion(version2);
+        return version.compareVersion(otherVersion);
        }   
    }
